@@ -42,8 +42,8 @@ class NormalDialog(val myContext: Context) : Dialog(myContext) {
             myContext.startActivity(intent)
             (myContext as Activity).finish()
             AdApplication.instance.initAd()
-            UserManager.agree=true
-            UserManager.first = false
+            UserManager.isAgree = true
+            UserManager.isFirst = false
             dismiss()
         }
     }

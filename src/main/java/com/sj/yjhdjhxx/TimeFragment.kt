@@ -97,7 +97,7 @@ class TimeFragment : Fragment() {
                 Log.d("TimeFragment",value.toString())
                 // Only the hours output goes through CoreUnit.format with 6; minutes and seconds
                 // show the raw Double text.
-                output.text = CoreUnit.format(value, 6).toString()
+                output.text = with(CoreUnit) { value.format(6) }
             }
 
             "分钟 min" -> {
