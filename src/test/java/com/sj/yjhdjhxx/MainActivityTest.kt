@@ -57,9 +57,10 @@ class MainActivityTest {
 
         for ((id, target) in listOf(R.id.protocol to ProtocolActivity::class, R.id.policy to PolicyActivity::class)) {
             val link = information.findViewById<TextView>(id)
-            val underline = (link.text as Spanned).getSpans(0, link.length(), UnderlineSpan::class.java).single()
-            assertEquals(0, (link.text as Spanned).getSpanStart(underline))
-            assertEquals(6, (link.text as Spanned).getSpanEnd(underline))
+            val text = link.text as Spanned
+            val underline = text.getSpans(0, text.length, UnderlineSpan::class.java).single()
+            assertEquals(0, text.getSpanStart(underline))
+            assertEquals(6, text.getSpanEnd(underline))
             link.performClick()
             assertEquals(target.java.name, shadowOf(information).nextStartedActivity.component!!.className)
         }
