@@ -71,7 +71,7 @@ class TimeFragment : Fragment() {
     }
 
     fun change() {
-        val originalValue = if (input.text.toString().isEmpty()) 0.0 else input.text.toString().toDouble()
+        val originalValue = if (input.text.toString().isEmpty()) 0.0 else input.text.toString().toDoubleOrNull() ?: 0.0
         val originalType = inputType.text.toString()
         // Seconds are the common intermediate unit; an unrecognised input label leaves it at 0.0.
         var secondValue: Double = 0.0

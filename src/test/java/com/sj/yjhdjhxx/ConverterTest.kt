@@ -79,12 +79,12 @@ class ConverterTest {
     }
 
     @Test
-    fun lengthAndWeightTakeAnIncompleteNumberAsZero() {
-        for (position in 0..1) {
+    fun anIncompleteNumberCountsAsZero() {
+        for ((position, zero) in listOf("0.0", "0.0", "32.0", "0.0").withIndex()) {
             val converter = tab(position)
             converter.type("5")
             converter.type(".")
-            assertEquals("0.0", converter.output())
+            assertEquals(zero, converter.output())
         }
     }
 }
