@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Fragments are cached by tab position. Position 0 is filled in onCreate to match the starting
-     * currentPosition of 0.
+     * currentPosition of 0; a recreated activity fills it with the fragments it restores.
      */
     private val fragments = mutableMapOf<Int, Fragment>()
 
@@ -67,9 +67,28 @@ class MainActivity : AppCompatActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        val lengthFragment = LengthFragment.newInstance()
-        fragments[0] = lengthFragment
-        supportFragmentManager.beginTransaction().add(R.id.frame, lengthFragment).commit()
+        if (savedInstanceState == null) {
+            val lengthFragment = LengthFragment.newInstance()
+            fragments[0] = lengthFragment
+            supportFragmentManager.beginTransaction().add(R.id.frame, lengthFragment).commit()
+        } else {
+            // The fragment manager has restored the tabs' fragments: cache them by type, and make
+            // the tab whose fragment is showing the current one.
+            supportFragmentManager.fragments.forEach {
+                val position = when (it) {
+                    is LengthFragment -> 0
+                    is WeightFragment -> 1
+                    is TemperatureFragment -> 2
+                    is TimeFragment -> 3
+                    else -> return@forEach
+                }
+                fragments[position] = it
+                if (!it.isHidden) {
+                    currentPosition = position
+                    tabLayout.getTabAt(position)?.select()
+                }
+            }
+        }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Selecting the tab that is already showing does nothing, so a fragment is never

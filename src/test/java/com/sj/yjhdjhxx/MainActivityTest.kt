@@ -23,12 +23,12 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun select(position: Int) {
-        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+    private fun select(position: Int, activity: MainActivity = main) {
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun shown() = main.supportFragmentManager.fragments.single { it.isVisible }
+    private fun shown(activity: MainActivity = main) = activity.supportFragmentManager.fragments.single { it.isVisible }
 
     @Test
     fun tabsShowTheirFragmentAndKeepItsInput() {
@@ -46,6 +46,19 @@ class MainActivityTest {
         select(1)
         assertSame(weight, shown())
         assertEquals("3", weight.requireView().findViewById<EditText>(R.id.input).text.toString())
+    }
+
+    @Test
+    fun recreatedScreenKeepsOneFragmentPerTabAndTheShownTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        select(2, controller.get())
+        val recreated = controller.recreate().get()
+        assertEquals(2, recreated.supportFragmentManager.fragments.size)
+        assertTrue(shown(recreated) is TemperatureFragment)
+        assertEquals(2, recreated.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
+
+        select(1, recreated)
+        assertTrue(shown(recreated) is WeightFragment)
     }
 
     @Test
