@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, v.paddingTop, systemBars.right, systemBars.bottom)
             toolbar.setPadding(
-                systemBars.left, systemBars.top, systemBars.left, toolbar.paddingBottom
+                systemBars.left, systemBars.top, systemBars.right, toolbar.paddingBottom
             )
             WindowInsetsCompat.CONSUMED
         }
@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
-                    shouldShowJiLiAd = true
+                    shouldShowJiLiAd = false
                 }
 
                 override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
@@ -245,7 +245,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
-                    shouldShowJiLiAd = true
+                    shouldShowJiLiAd = false
                     showChaPingAd()
                 }
 

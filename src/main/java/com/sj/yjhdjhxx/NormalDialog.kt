@@ -34,6 +34,7 @@ class NormalDialog(val myContext: Context) : Dialog(myContext) {
         }
         no.setOnClickListener {
             (myContext as Activity).finish()
+            dismiss()
         }
         // Ads are initialised only after the user agrees. The agreement and the end of the
         // first-run state are recorded after MainActivity is started.
