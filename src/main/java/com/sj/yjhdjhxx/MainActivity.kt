@@ -174,52 +174,52 @@ class MainActivity : AppCompatActivity() {
      */
     private fun loadHenFuAd() {
         if (null == mHenFuAd) {
-            val henfuAdView = ATBannerView(this)
-            mHenFuAd = henfuAdView
-            henfuAdView.setPlacementId(HEN_FU_AD_ID)
+            val henFuAdView = ATBannerView(this)
+            mHenFuAd = henFuAdView
+            henFuAdView.setPlacementId(HEN_FU_AD_ID)
             val width = resources.displayMetrics.widthPixels
             val height = (width / 6.4f).toInt()
             val params = FrameLayout.LayoutParams(width, height) // 设置宽高
 
-            henfuAdView.layoutParams = params
+            henFuAdView.layoutParams = params
             val rootView = findViewById<LinearLayout>(R.id.main)
-            rootView.addView(henfuAdView)
-            henfuAdView.setBannerAdListener(object : ATBannerListener {
+            rootView.addView(henFuAdView)
+            henFuAdView.setBannerAdListener(object : ATBannerListener {
                 override fun onBannerLoaded() {
 
                 }
 
-                override fun onBannerFailed(p0: AdError?) {
+                override fun onBannerFailed(error: AdError?) {
                     Log.d(TAG, "HenFuLoadFailed")
                 }
 
-                override fun onBannerClicked(p0: ATAdInfo?) {
+                override fun onBannerClicked(entity: ATAdInfo?) {
 
                 }
 
-                override fun onBannerShow(p0: ATAdInfo?) {
+                override fun onBannerShow(entity: ATAdInfo?) {
 
                 }
 
                 // Removes the banner from the layout. mHenFuAd stays set, so loadHenFuAd will not
                 // add a new one.
-                override fun onBannerClose(p0: ATAdInfo?) {
-                    val parent = henfuAdView.parent
+                override fun onBannerClose(entity: ATAdInfo?) {
+                    val parent = henFuAdView.parent
                     if (null != parent) {
-                        (parent as ViewGroup).removeView(henfuAdView)
+                        (parent as ViewGroup).removeView(henFuAdView)
                     }
                 }
 
-                override fun onBannerAutoRefreshed(p0: ATAdInfo?) {
+                override fun onBannerAutoRefreshed(entity: ATAdInfo?) {
 
                 }
 
-                override fun onBannerAutoRefreshFail(p0: AdError?) {
+                override fun onBannerAutoRefreshFail(error: AdError?) {
 
                 }
 
             })
-            henfuAdView.loadAd()
+            henFuAdView.loadAd()
         }
     }
 
@@ -229,27 +229,27 @@ class MainActivity : AppCompatActivity() {
             mJiLiAd = jiLiAd
 
             jiLiAd.setAdListener(object : ATRewardVideoListener {
-                override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
+                override fun onRewardedVideoAdPlayStart(entity: ATAdInfo?) {
                     // Preloads the next video while this one plays. The flag is false so that this
                     // load is not shown automatically when it completes.
                     shouldShowJiLiAd = false
                     jiLiAd.load()
                 }
 
-                override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
+                override fun onRewardedVideoAdPlayEnd(entity: ATAdInfo?) {
                     shouldShowJiLiAd = false
                 }
 
-                override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
+                override fun onRewardedVideoAdPlayFailed(error: AdError?, entity: ATAdInfo?) {
                     shouldShowJiLiAd = true
                 }
 
-                override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+                override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
                     shouldShowJiLiAd = false
                     showChaPingAd()
                 }
 
-                override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
+                override fun onRewardedVideoAdPlayClicked(entity: ATAdInfo?) {
 
                 }
 
@@ -264,11 +264,11 @@ class MainActivity : AppCompatActivity() {
 
                 // If the rewarded video fails to load, an interstitial is tried instead, but only
                 // if one is ready.
-                override fun onRewardedVideoAdFailed(p0: AdError?) {
+                override fun onRewardedVideoAdFailed(error: AdError?) {
                     showChaPingAd()
                 }
 
-                override fun onReward(p0: ATAdInfo?) {
+                override fun onReward(entity: ATAdInfo?) {
 
                 }
 
@@ -297,34 +297,34 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 // The banner is the fallback whenever an interstitial fails to load.
-                override fun onInterstitialAdLoadFail(p0: AdError?) {
+                override fun onInterstitialAdLoadFail(error: AdError?) {
                     Log.d(TAG, "LoadFail")
                     loadHenFuAd()
                 }
 
-                override fun onInterstitialAdClicked(p0: ATAdInfo?) {
+                override fun onInterstitialAdClicked(entity: ATAdInfo?) {
 
                 }
 
                 // Starts loading the next interstitial as soon as this one shows, so a later
                 // showChaPingAd can find it ready.
-                override fun onInterstitialAdShow(p0: ATAdInfo?) {
+                override fun onInterstitialAdShow(entity: ATAdInfo?) {
                     interstitialAd.load()
                 }
 
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
+                override fun onInterstitialAdClose(entity: ATAdInfo?) {
                     loadHenFuAd()
                 }
 
-                override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
+                override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {
 
                 }
 
-                override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
+                override fun onInterstitialAdVideoEnd(entity: ATAdInfo?) {
 
                 }
 
-                override fun onInterstitialAdVideoError(p0: AdError?) {
+                override fun onInterstitialAdVideoError(error: AdError?) {
 
                 }
 
