@@ -87,22 +87,22 @@ class LengthFragment : Fragment() {
      */
     fun change() {
         // Incomplete numbers such as "." or "-" count as 0
-        var input = if (input.text.toString().isEmpty()) 0.0 else input.text.toString().toDoubleOrNull() ?: 0.0
+        val inputValue = if (input.text.toString().isEmpty()) 0.0 else input.text.toString().toDoubleOrNull() ?: 0.0
         // Stays 0.0 if the input label matches none of the types.
         var middle = 0.0
 
         when(inputType.text.toString()) {
             "米 m" -> {
-                middle = input
+                middle = inputValue
             }
             "分米 dm" -> {
-                middle = input / 10
+                middle = inputValue / 10
             }
             "厘米 cm" -> {
-                middle = input / 100
+                middle = inputValue / 100
             }
             "千米 km" -> {
-                middle = input * 1000
+                middle = inputValue * 1000
             }
         }
 

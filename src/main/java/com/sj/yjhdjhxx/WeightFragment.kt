@@ -1,6 +1,5 @@
 package com.sj.yjhdjhxx
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -53,8 +52,7 @@ class WeightFragment : Fragment() {
     }
 
     private fun showPopup(textView: TextView) {
-        val context: Context = requireActivity()
-        PopupUnit.Builder(context)
+        PopupUnit.Builder(requireActivity())
             .setListener { type ->
                 textView.text = type
                 // Recomputes right away so the result follows the newly chosen unit without
@@ -68,12 +66,11 @@ class WeightFragment : Fragment() {
 
     // Converts the input to kilograms first, then to the selected output unit
     internal fun change() {
-        var a: Double
         // Blank or unparsable input counts as zero, so the output shows 0.0 instead of failing.
         val num = if (input.text.toString().isEmpty()) 0.0 else input.text.toString().toDoubleOrNull() ?: 0.0
         // Matches the label text exactly, so these strings must stay identical to the entries in
         // types and the shown labels.
-        a = when (inputType.text.toString()) {
+        val kilogramValue = when (inputType.text.toString()) {
             "千克 kg" -> {
                 num
             }
@@ -99,21 +96,21 @@ class WeightFragment : Fragment() {
         // An unrecognised output label leaves the previous result on screen.
         when (outputType.text.toString()) {
             "千克 kg" -> {
-                output.text = a.toString()
+                output.text = kilogramValue.toString()
             }
 
             "克 g" -> {
-                output.text = (a * 1000).toString()
+                output.text = (kilogramValue * 1000).toString()
             }
 
             "磅 lb" -> {
                 // Applied to a pound-to-kilogram value this is not an exact inverse: 10 lb gives
                 // about 9.998 lb.
-                output.text = (a * 2.2046).toString()
+                output.text = (kilogramValue * 2.2046).toString()
             }
 
             "斤" -> {
-                output.text = (a * 2).toString()
+                output.text = (kilogramValue * 2).toString()
             }
         }
 
