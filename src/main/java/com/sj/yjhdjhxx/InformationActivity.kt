@@ -46,8 +46,8 @@ class InformationActivity : AppCompatActivity() {
 
         // Underlines characters 0 until 6 of the current text; the text must be at least 6
         // characters long or setSpan throws.
-        getUnderLineScope(protocol, 0, 6)
-        getUnderLineScope(policy, 0, 6)
+        underline(protocol, 0, 6)
+        underline(policy, 0, 6)
 
         policy.setOnClickListener {
             startActivity(Intent(this, PolicyActivity::class.java))
@@ -57,7 +57,7 @@ class InformationActivity : AppCompatActivity() {
         }
     }
 
-    private fun getUnderLineScope(view: TextView, start: Int, end: Int) {
+    private fun underline(view: TextView, start: Int, end: Int) {
         // Converting to a plain String drops any spans the text already had before the underline
         // is added.
         val ss = SpannableString(view.text.toString())
