@@ -102,7 +102,7 @@ class TemperatureFragment : Fragment() {
             }
 
             "开尔文 k" -> {
-                output.text = (kelvinValue).toString()
+                output.text = kelvinValue.toString()
             }
         }
     }

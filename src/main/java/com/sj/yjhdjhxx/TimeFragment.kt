@@ -92,8 +92,8 @@ class TimeFragment : Fragment() {
         val targetType = outputType.text.toString()
         when (targetType) {
             "小时 h" -> {
-                // 1.0 makes the divisor a Double; example: 5400 s / 3600 = 1.5 h.
-                val value = secondValue/(1.0 * 60 * 60)
+                // Example: 5400 s / 3600 = 1.5 h.
+                val value = secondValue / (60 * 60)
                 Log.d("TimeFragment",value.toString())
                 // Only the hours output goes through CoreUnit.format with 6; minutes and seconds
                 // show the raw Double text.
@@ -105,7 +105,7 @@ class TimeFragment : Fragment() {
             }
 
             "秒 s" -> {
-                output.text = (secondValue).toString()
+                output.text = secondValue.toString()
             }
         }
     }
